@@ -1,0 +1,11 @@
+package org.bukkit;
+
+/** Stand-in for the Bukkit API: the one colour the plug-in prints. */
+public enum ChatColor {
+    RED;
+
+    @Override
+    public String toString(){
+        return "\u00A7c";
+    }
+}
