@@ -37,23 +37,27 @@ public class ReporterCommand implements CommandExecutor {
                 Player target = Bukkit.getPlayer(args[0]);
                 if(target != null){
                     // Only args[1] is used as the reason, so a reason has to be a single word.
-                    p.sendMessage(ChatUtils.getPrefix() + "You mentioned §c" + target.getName() + "§8for §4" + args[1] + " .");
+                    p.sendMessage(ChatUtils.getPrefix() + "You mentioned §c" + target.getName() + " §8for §4" + args[1] + " .");
+                    // Notify every online operator about the report
                     // Operators each get the report; a reporter who is an operator sees both
                     // messages.
                     for(Player pls : Bukkit.getOnlinePlayers()) {
+                        // Recipients are chosen by operator status alone, not by permission.
                         if(pls.isOp()){
-                            pls.sendMessage(ChatUtils.getPrefix() + "§c "+ p.getName() + "§8mentioned §c"+ target.getName() + "§8for §4" + args[1] + ".");
+                            pls.sendMessage(ChatUtils.getPrefix() + "§c" + p.getName() + " §8mentioned §c" + target.getName() + " §4for " + args[1] + ".");
                         }
                     }
                 }else{
                     p.sendMessage(getOfflinePlayerMessage());
                 }
+                return true;
             }
         }else {
             p.sendMessage(getPermissionMessage());
+            return true;
         }
 
-        // Returning false on every path lets Bukkit also show the command's usage text.
+        // Returning false after a wrong argument count lets Bukkit show the command's usage text.
         return false;
     }
 }
