@@ -9,19 +9,26 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stand-in for a Bukkit server: loads a plug-in from its plugin.yml, then reads lines such as
- * "join NAME [op] [PERMISSION...]" and "NAME /COMMAND ARGS...", and prints what players are sent.
+ * "join NAME [op] [PERMISSION...]" and "NAME /COMMAND ARGS..." (NAME "console" is the server console),
+ * and prints what players and the console are sent.
  */
 public class StandInServer {
 
     private final Map<String, Map<String, Object>> commands;
     private final JavaPlugin plugin;
+    private final CommandSender console = new CommandSender(){
+        @Override
+        public void sendMessage(String message){
+            System.out.println("[CONSOLE] " + message);
+        }
+    };
 
     public StandInServer(String pluginPath) throws Exception {
         Bukkit.getOnlinePlayers().clear();
@@ -40,11 +47,11 @@ public class StandInServer {
         if(words[0].equals("join")){
             Bukkit.getOnlinePlayers().add(new StandInPlayer(words[1], Arrays.asList(words).subList(2, words.length)));
         }else if(words.length > 1 && words[1].startsWith("/")){
-            Player player = Bukkit.getPlayer(words[0]);
+            CommandSender sender = words[0].equals("console") ? console : Bukkit.getPlayer(words[0]);
             String label = words[1].substring(1);
             PluginCommand command = plugin.getCommand(label);
-            if(!command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length))){
-                player.sendMessage(String.valueOf(commands.get(label).get("usage")).replace("<command>", label));
+            if(!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))){
+                sender.sendMessage(String.valueOf(commands.get(label).get("usage")).replace("<command>", label));
             }
         }
     }

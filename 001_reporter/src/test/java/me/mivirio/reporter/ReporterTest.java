@@ -45,5 +45,6 @@ public class ReporterTest {
         assertEquals(ENABLED + "[carol] §cError: You don't have permission.\n", run("carol /report bob spam"));
         assertEquals(ENABLED + "[bob] §cError: This player is offline.\n", run("bob /report dave spam"));
         assertEquals(ENABLED + "[bob] /report <Player> <Reason>\n", run("bob /report carol"));
+        assertEquals(ENABLED + "[CONSOLE] §cError: Only players can report.\n", run("console /report carol spam"));
     }
 }

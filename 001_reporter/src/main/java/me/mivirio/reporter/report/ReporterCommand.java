@@ -28,6 +28,11 @@ public class ReporterCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        // Only a player can report; the console or a command block gets this error.
+        if(!(sender instanceof Player)){
+            sender.sendMessage(ChatColor.RED + "Error: Only players can report.");
+            return true;
+        }
         Player p = (Player) sender;
 
         if(p.hasPermission("reporter.report")){
